@@ -1,0 +1,31 @@
+package com.example.onlinegasbookapp;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens this app's store page for rating.
+ */
+class RateAppClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    RateAppClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+            Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(rateAppIntent);
+        } catch (ActivityNotFoundException e) {
+            // Falls back to the web store page in a browser.
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(rateAppIntent);
+        }
+    }
+}
