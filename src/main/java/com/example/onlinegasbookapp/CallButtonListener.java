@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 /**
@@ -22,7 +23,7 @@ class CallButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without the permission, this tap only asks for it. Code 123 comes back in the activity's
         // permission result callback.
-        if (b.b.d.a.b_2.a(activity.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.CALL_PHONE}, 123);
             return;

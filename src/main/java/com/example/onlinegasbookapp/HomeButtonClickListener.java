@@ -3,7 +3,8 @@ package com.example.onlinegasbookapp;
 import android.os.Handler;
 import android.view.View;
 
-import c.c.a.a.d_2;
+import ui.effects.animation.core.Effect;
+import ui.effects.animation.core.EffectAnimator;
 
 /**
  * The home button's tap handler.
@@ -17,9 +18,9 @@ class HomeButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        d_2.a_2 animator = d_2.a(c.c.a.a.b_2.FadeIn);
-        animator.a(500L);
-        animator.a(view);
+        EffectAnimator.Builder animator = EffectAnimator.create(Effect.FadeIn);
+        animator.setDuration(500L);
+        animator.start(view);
 
         // Navigation runs 100 ms after the tap, posted on this thread's looper.
         new Handler().postDelayed(new StartMainActivityRunnable(this), 100);

@@ -14,14 +14,14 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String s) {
-        activity.rc.getFilter().filter(s);
+        activity.buttonAdapter.getFilter().filter(s);
         // Returning false leaves the SearchView's default handling in place.
         return false;
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        activity.rc.getFilter().filter(query);
+        activity.buttonAdapter.getFilter().filter(query);
         return false;
     }
 }
