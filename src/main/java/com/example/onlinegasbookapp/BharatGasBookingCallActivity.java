@@ -95,6 +95,12 @@ public class BharatGasBookingCallActivity extends AppCompatActivity implements B
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        progressLoader.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature must be called before setContentView, or Android throws.
@@ -451,7 +457,7 @@ public class BharatGasBookingCallActivity extends AppCompatActivity implements B
      */
     @Override
     public void onItemClick(ButtonItem buttonItem) {
-        // The loader is shown before either branch runs. Nothing in this method hides it again.
+        // The loader is shown before either branch runs. onResume hides it when the user comes back.
         progressLoader.setVisibility(View.VISIBLE);
         //call or message
         if (via.equals("Sms")) {

@@ -43,10 +43,9 @@ class StartAppNativeListener implements AdEventListener {
         // and adds the view once.
         LinearLayout inflatedView = (LinearLayout) inflater.inflate(
                 R.layout.sp_native_ad_layout, container, false);
-        // The layout is added before the null check, so with no ad the bare template still
-        // appears.
-        container.addView(inflatedView);
+        // With no ad, nothing is added to the container.
         if (ad2 == null) return;
+        container.addView(inflatedView);
         ImageView bgImage = inflatedView.findViewById(R.id.imgFreeApp);
         TextView titleTxt = inflatedView.findViewById(R.id.txtFreeApp);
         TextView descTxt = inflatedView.findViewById(R.id.txtDesc);
