@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +30,7 @@ public class CallActivity extends AppCompatActivity {
      */
     private void loadSavedContact(){
 
-        SharedPreferences savedCount = getSharedPreferences("MyPref", 0);
+        SharedPreferences savedCount = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         if (savedCount.getString("name", null) != null) {
             String stateName = savedCount.getString("name", "Gujarat");
@@ -53,9 +55,10 @@ public class CallActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // No-title must be requested before setContentView; flag 1024 is fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // No-title must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         setContentView(R.layout.activity_call);
 

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -33,7 +35,7 @@ public class HomeActivity extends AppCompatActivity {
      * which survives across HomeActivity instances.
      */
     private void loadPreferences() {
-        prefs = getSharedPreferences("MyPref", 0);
+        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         if (prefs.contains("rate")) {
             rateChoice = prefs.getString("rate", null);
@@ -62,10 +64,10 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Both window requests come before setContentView: feature 1 is no title and flag 1024 is
-        // fullscreen.
-        getWindow().setFlags(1024, 1024);
-        supportRequestWindowFeature(1);
+        // Both window requests come before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(R.layout.activity_home);
 

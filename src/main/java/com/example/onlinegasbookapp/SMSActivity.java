@@ -1,5 +1,6 @@
 package com.example.onlinegasbookapp;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class SMSActivity extends AppCompatActivity {
 
         // A stored name is the sign that the user saved details. Without it, userName and
         // userNumber stay null.
-        SharedPreferences sharedPreferences = getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         if (sharedPreferences.getString("name", null) != null) {
             userName = sharedPreferences.getString("name", "Gujarat");
             userNumber = sharedPreferences.getString("number", "0123456789");

@@ -35,7 +35,7 @@ public final class ViewTransformAnimation extends Animation {
         // initialization.
         int sdkVersion = Integer.valueOf(Build.VERSION.SDK);
 
-        isLegacyDevice = sdkVersion < 11;
+        isLegacyDevice = sdkVersion < Build.VERSION_CODES.HONEYCOMB;
     }
 
     /**
