@@ -126,7 +126,7 @@ public class BharatGasBookingCallActivity extends AppCompatActivity implements B
             HomeActivity.adManager.loadNativeBannerAd(this,adViewLayout);
             HomeActivity.adManager.loadInterstitialAd();
         }
-        progressLoader = (MKLoader) findViewById(R.id.progressBar);
+        progressLoader = findViewById(R.id.progressBar);
         // The loader is hidden at first and is only shown once an entry is tapped.
         progressLoader.setVisibility(View.INVISIBLE);
 

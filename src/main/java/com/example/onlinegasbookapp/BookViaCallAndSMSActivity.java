@@ -43,7 +43,7 @@ public class BookViaCallAndSMSActivity extends AppCompatActivity {
         context = this;
         setContentView(R.layout.activity_book_via_call_and_sms);
 
-        LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
+        LinearLayout adView = findViewById(R.id.ad_view);
         // adManager is a static shared across activities. When it is null, one is created here
         // with this activity and the interstitial is preloaded.
         if (HomeActivity.adManager != null) {
@@ -54,9 +54,9 @@ public class BookViaCallAndSMSActivity extends AppCompatActivity {
             HomeActivity.adManager.loadInterstitialAd();
         }
 
-        adLayout = (LinearLayout)findViewById(R.id.ad_ll_home1);
-        firstAdLayout = (LinearLayout) findViewById(R.id.ad_ll_home1);
-        secondAdLayout = (LinearLayout) findViewById(R.id.ad_ll_home2);
+        adLayout = findViewById(R.id.ad_ll_home1);
+        firstAdLayout = findViewById(R.id.ad_ll_home1);
+        secondAdLayout = findViewById(R.id.ad_ll_home2);
 
         launchIntent = getIntent();
         // Gas_Name is required: without it gasName is null and the equals calls below throw. An

@@ -62,12 +62,12 @@ public class CallActivity extends AppCompatActivity {
         context = this;
         setContentView(R.layout.activity_call);
 
-        stateNameView = (TextView) findViewById(R.id.tv_stateName);
-        numberView = (TextView) findViewById(R.id.tv_number);
-        simButton = (LinearLayout) findViewById(R.id.bt_sim1);
-        clickHereLayout = (LinearLayout) findViewById(R.id.click_here);
+        stateNameView = findViewById(R.id.tv_stateName);
+        numberView = findViewById(R.id.tv_number);
+        simButton = findViewById(R.id.bt_sim1);
+        clickHereLayout = findViewById(R.id.click_here);
 
-        LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
+        LinearLayout adView = findViewById(R.id.ad_view);
         // With an existing manager a progress step comes before the ad. A newly created manager
         // instead preloads the interstitial.
         if (HomeActivity.adManager != null) {

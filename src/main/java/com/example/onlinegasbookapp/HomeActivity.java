@@ -85,7 +85,7 @@ public class HomeActivity extends AppCompatActivity {
 
         );
 
-        LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
+        LinearLayout adView = findViewById(R.id.ad_view);
         if (HomeActivity.adManager != null) {
             HomeActivity.adManager.loadNativeBannerAd(this, adView);
         } else {
@@ -102,10 +102,10 @@ public class HomeActivity extends AppCompatActivity {
         // is replaced.
         HomeActivity.currentInstance = this;
 
-        moreLayout = (LinearLayout) findViewById(R.id.li3);
-        rateImage = (ImageView) findViewById(R.id.img_rate);
-        shareImage = (ImageView) findViewById(R.id.img_share);
-        moreImage = (ImageView) findViewById(R.id.img_more);
+        moreLayout = findViewById(R.id.li3);
+        rateImage = findViewById(R.id.img_rate);
+        shareImage = findViewById(R.id.img_share);
+        moreImage = findViewById(R.id.img_more);
 
         moreLayout.setOnClickListener(new HomeButtonClickListener(this));
         shareImage.setOnClickListener(new ShareClickListener(this));

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.gasbooking.LPGGas.onlinegasbookapp.R;
 import com.synnapps.carouselview.CarouselView;
@@ -46,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         // Back dismisses the dialog without either button being pressed.
         dialog.setCancelable(true);
 
-        LinearLayout adView = (LinearLayout) dialog.findViewById(R.id.ad_view);
+        LinearLayout adView = dialog.findViewById(R.id.ad_view);
         // Without a shared manager, one is created and the interstitial preloaded, but nothing is
         // loaded into the dialog's ad_view on this showing.
         if (HomeActivity.adManager != null) {
@@ -56,8 +55,8 @@ public class MainActivity extends AppCompatActivity {
             HomeActivity.adManager.loadInterstitialAd();
         }
 
-        ((TextView) dialog.findViewById(R.id.bt_yes)).setOnClickListener(new ExitYesClickListener(this, dialog));
-        ((TextView) dialog.findViewById(R.id.bt_no)).setOnClickListener(new ExitNoClickListener(this, dialog));
+        dialog.findViewById(R.id.bt_yes).setOnClickListener(new ExitYesClickListener(this, dialog));
+        dialog.findViewById(R.id.bt_no).setOnClickListener(new ExitNoClickListener(this, dialog));
         dialog.show();
     }
 
@@ -121,8 +120,8 @@ public class MainActivity extends AppCompatActivity {
         context = this;
         setContentView(R.layout.activity_main);
 
-        LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
-        LinearLayout AdView1 = (LinearLayout) findViewById(R.id.ad_view1);
+        LinearLayout adView = findViewById(R.id.ad_view);
+        LinearLayout AdView1 = findViewById(R.id.ad_view1);
         // Both ad slots are filled whether or not the manager already existed. Only a newly
         // created manager also preloads the interstitial.
         if (HomeActivity.adManager != null) {
@@ -136,17 +135,17 @@ public class MainActivity extends AppCompatActivity {
             HomeActivity.adManager.loadInterstitialAd();
         }
 
-        carouselView = (CarouselView) findViewById(R.id.customCarouselView);
+        carouselView = findViewById(R.id.customCarouselView);
         carouselView.setPageCount(carouselImages.length);
         carouselView.setImageListener(imageListener);
 
-        loader = (MKLoader) findViewById(R.id.progressBar);
+        loader = findViewById(R.id.progressBar);
         loader.setVisibility(View.INVISIBLE);
 
-        bharatButton = (RelativeLayout) findViewById(R.id.bt_bharat);
-        hpButton = (RelativeLayout) findViewById(R.id.bt_hp);
-        indaneButton = (RelativeLayout) findViewById(R.id.bt_indane);
-        safetyTipsButton = (RelativeLayout) findViewById(R.id.bt_safety_tips);
+        bharatButton = findViewById(R.id.bt_bharat);
+        hpButton = findViewById(R.id.bt_hp);
+        indaneButton = findViewById(R.id.bt_indane);
+        safetyTipsButton = findViewById(R.id.bt_safety_tips);
 
         // Listeners are attached after every view is looked up; an id missing from the layout
         // throws here.
