@@ -79,9 +79,7 @@ public class CallActivity extends AppCompatActivity {
             HomeActivity.adManager.loadInterstitialAd();
         }
 
-        EffectAnimator.Builder builder = EffectAnimator.create(Effect.Shake);
-        builder.setDuration(3500L);
-        builder.start(findViewById(R.id.call_now));
+        EffectAnimator.create(Effect.Shake).setDuration(3500L).start(findViewById(R.id.call_now));
 
         // Must follow the findViewById calls, because it writes to stateNameView and numberView.
         loadSavedContact();

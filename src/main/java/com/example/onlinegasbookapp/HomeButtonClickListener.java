@@ -18,9 +18,7 @@ class HomeButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EffectAnimator.Builder animator = EffectAnimator.create(Effect.FadeIn);
-        animator.setDuration(500L);
-        animator.start(view);
+        EffectAnimator.create(Effect.FadeIn).setDuration(500L).start(view);
 
         // Navigation runs 100 ms after the tap, posted on this thread's looper.
         new Handler().postDelayed(new StartMainActivityRunnable(this), 100);
