@@ -149,10 +149,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Listeners are attached after every view is looked up; an id missing from the layout
         // throws here.
-        bharatButton.setOnClickListener(new MainFirstButtonListener(this));
-        hpButton.setOnClickListener(new MainSecondButtonListener(this));
-        indaneButton.setOnClickListener(new MainThirdButtonListener(this));
-        safetyTipsButton.setOnClickListener(new MainFourthButtonListener(this));
+        bharatButton.setOnClickListener(new BharatButtonListener(this));
+        hpButton.setOnClickListener(new HpButtonListener(this));
+        indaneButton.setOnClickListener(new IndaneButtonListener(this));
+        safetyTipsButton.setOnClickListener(new SafetyTipsButtonListener(this));
     }
 
 }

@@ -3,17 +3,17 @@ package com.example.onlinegasbookapp;
 import android.view.View;
 
 /**
- * Routes the second button to HP Gas booking.
+ * Routes the Indane button to Indane Gas booking.
  */
-class MainSecondButtonListener implements View.OnClickListener {
+class IndaneButtonListener implements View.OnClickListener {
     final MainActivity activity;
 
-    MainSecondButtonListener(MainActivity activity) {
+    IndaneButtonListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.openHpBooking();
+        activity.openIndaneBooking();
     }
 }

@@ -3,17 +3,17 @@ package com.example.onlinegasbookapp;
 import android.view.View;
 
 /**
- * Routes the third button to Indane Gas booking.
+ * Routes the Bharat button to Bharat Gas booking.
  */
-class MainThirdButtonListener implements View.OnClickListener {
+class BharatButtonListener implements View.OnClickListener {
     final MainActivity activity;
 
-    MainThirdButtonListener(MainActivity activity) {
+    BharatButtonListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.openIndaneBooking();
+        activity.openBharatBooking();
     }
 }

@@ -3,12 +3,12 @@ package com.example.onlinegasbookapp;
 import android.view.View;
 
 /**
- * Routes the fourth button to the safety tips screen.
+ * Routes the safety tips button to the safety tips screen.
  */
-class MainFourthButtonListener implements View.OnClickListener {
+class SafetyTipsButtonListener implements View.OnClickListener {
     final MainActivity activity;
 
-    MainFourthButtonListener(MainActivity activity) {
+    SafetyTipsButtonListener(MainActivity activity) {
         this.activity = activity;
     }
 

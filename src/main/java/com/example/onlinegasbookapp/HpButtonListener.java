@@ -3,17 +3,17 @@ package com.example.onlinegasbookapp;
 import android.view.View;
 
 /**
- * Routes the first button to Bharat Gas booking.
+ * Routes the HP button to HP Gas booking.
  */
-class MainFirstButtonListener implements View.OnClickListener {
+class HpButtonListener implements View.OnClickListener {
     final MainActivity activity;
 
-    MainFirstButtonListener(MainActivity activity) {
+    HpButtonListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.openBharatBooking();
+        activity.openHpBooking();
     }
 }
