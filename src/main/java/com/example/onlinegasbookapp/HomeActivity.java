@@ -26,7 +26,7 @@ public class HomeActivity extends AppCompatActivity {
     public static HomeActivity currentInstance;
     Dialog dialog;
 
-    LinearLayout moreLayout;
+    LinearLayout startLayout;
     ImageView rateImage, shareImage, moreImage;
     SharedPreferences prefs;
 
@@ -102,15 +102,15 @@ public class HomeActivity extends AppCompatActivity {
         // is replaced.
         HomeActivity.currentInstance = this;
 
-        moreLayout = findViewById(R.id.li3);
+        startLayout = findViewById(R.id.li3);
         rateImage = findViewById(R.id.img_rate);
         shareImage = findViewById(R.id.img_share);
         moreImage = findViewById(R.id.img_more);
 
-        moreLayout.setOnClickListener(new HomeButtonClickListener(this));
+        startLayout.setOnClickListener(new StartClickListener(this));
         shareImage.setOnClickListener(new ShareClickListener(this));
         rateImage.setOnClickListener(new RateAppClickListener(this));
-        moreImage.setOnClickListener(new RateAppFallbackClickListener(this));
+        moreImage.setOnClickListener(new MoreClickListener(this));
 
 
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
  * Opens MainActivity through the ad flow and creates the shared ad manager if it does not exist.
  */
 class StartMainActivityRunnable implements Runnable {
-    final HomeButtonClickListener listener;
+    final StartClickListener listener;
 
-    StartMainActivityRunnable(HomeButtonClickListener listener) {
+    StartMainActivityRunnable(StartClickListener listener) {
         this.listener = listener;
     }
 

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Same rating flow as RateAppClickListener.
+ * The more button runs the same rating flow as RateAppClickListener.
  */
-class RateAppFallbackClickListener implements View.OnClickListener {
+class MoreClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    RateAppFallbackClickListener(HomeActivity activity) {
+    MoreClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

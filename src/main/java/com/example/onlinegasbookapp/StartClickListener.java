@@ -7,12 +7,12 @@ import ui.effects.animation.core.Effect;
 import ui.effects.animation.core.EffectAnimator;
 
 /**
- * The home button's tap handler.
+ * The home screen's start button tap handler.
  */
-class HomeButtonClickListener implements View.OnClickListener {
+class StartClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    HomeButtonClickListener(HomeActivity activity) {
+    StartClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
