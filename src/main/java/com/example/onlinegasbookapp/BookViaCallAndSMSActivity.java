@@ -18,8 +18,8 @@ public class BookViaCallAndSMSActivity extends AppCompatActivity {
     String gasName;
 
     private Intent launchIntent;
-    LinearLayout firstAdLayout;
-    LinearLayout secondAdLayout;
+    LinearLayout callLayout;
+    LinearLayout smsLayout;
     LinearLayout adLayout;
 
     @Override
@@ -55,8 +55,8 @@ public class BookViaCallAndSMSActivity extends AppCompatActivity {
         }
 
         adLayout = findViewById(R.id.ad_ll_home1);
-        firstAdLayout = findViewById(R.id.ad_ll_home1);
-        secondAdLayout = findViewById(R.id.ad_ll_home2);
+        callLayout = findViewById(R.id.ad_ll_home1);
+        smsLayout = findViewById(R.id.ad_ll_home2);
 
         launchIntent = getIntent();
         // Gas_Name is required: without it gasName is null and the equals calls below throw. An
@@ -71,8 +71,8 @@ public class BookViaCallAndSMSActivity extends AppCompatActivity {
             setTitle("Indane Gas");
         }
 
-        firstAdLayout.setOnClickListener(new BookViaCallClickListener(this));
-        secondAdLayout.setOnClickListener(new BookViaSmsClickListener(this));
+        callLayout.setOnClickListener(new BookViaCallClickListener(this));
+        smsLayout.setOnClickListener(new BookViaSmsClickListener(this));
     }
     public void openCallBooking(){
 

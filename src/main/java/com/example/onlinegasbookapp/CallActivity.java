@@ -30,11 +30,11 @@ public class CallActivity extends AppCompatActivity {
      */
     private void loadSavedContact(){
 
-        SharedPreferences savedCount = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
-        if (savedCount.getString("name", null) != null) {
-            String stateName = savedCount.getString("name", "Gujarat");
-            phoneNumber = savedCount.getString("number", "0123456789");
+        if (sharedPreferences.getString("name", null) != null) {
+            String stateName = sharedPreferences.getString("name", "Gujarat");
+            phoneNumber = sharedPreferences.getString("number", "0123456789");
             setTitle(stateName);
             stateNameView.setText(stateName);
             numberView.setText(phoneNumber);
