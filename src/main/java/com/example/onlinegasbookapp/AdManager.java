@@ -87,7 +87,7 @@ public class AdManager extends AppCompatActivity {
     /**
      * StartApp native fallback, asking for two ads with their bitmaps downloaded automatically.
      */
-    final void loadNativeAd(Activity activity, LinearLayout container) {
+    final void loadStartAppNativeAd(Activity activity, LinearLayout container) {
         StartAppNativeAd nativeAd = new StartAppNativeAd(activity);
         nativeAd.loadAd(new NativeAdPreferences().setAdsNumber(2).setAutoBitmapDownload(true).
                 setPrimaryImageSize(2), new StartAppNativeListener(this, nativeAd, activity, container));
@@ -108,14 +108,14 @@ public class AdManager extends AppCompatActivity {
 
     /**
      * Switches the manager to the calling activity, so inflation and pending launches use the
-     * current screen. The value i is the media height in pixels, for example 250 gives 250 px.
+     * current screen. mediaHeight is the media height in pixels, for example 250 gives 250 px.
      * Zero keeps the layout's height.
      */
-    public void loadFacebookNativeAd(Activity activity, LinearLayout container, int i) {
+    public void loadFacebookNativeAd(Activity activity, LinearLayout container, int mediaHeight) {
         this.activity = activity;
         nativeAd = new NativeAd(activity, this.activity.getResources().getString(R.string.facebook_native_ads_id));
         AdSettings.addTestDevice(activity.getResources().getString(R.string.fbaddtestdevice));
-        nativeAd.setAdListener(new FacebookNativeListener(this, activity, container, i));
+        nativeAd.setAdListener(new FacebookNativeListener(this, activity, container, mediaHeight));
         nativeAd.loadAd();
     }
 

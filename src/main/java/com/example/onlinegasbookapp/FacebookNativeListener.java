@@ -34,7 +34,7 @@ class FacebookNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("AdsClass", "onError: " + adError.getErrorMessage());
         // The fallback reuses this listener's activity and container.
-        adManager.loadNativeAd(activity, container);
+        adManager.loadStartAppNativeAd(activity, container);
     }
 
     @Override

@@ -37,24 +37,24 @@ class StartAppNativeListener implements AdEventListener {
     public void onReceiveAd(Ad ad) {
         // Two ads are requested but only the first is used. An empty list gives null.
         ArrayList<NativeAdDetails> nativeAds = nativeAd.getNativeAds();
-        NativeAdDetails ad2 = nativeAds.size() > 0 ? nativeAds.get(0) : null;
+        NativeAdDetails firstAd = nativeAds.size() > 0 ? nativeAds.get(0) : null;
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflating with attachToRoot false and then adding keeps the container's layout params
         // and adds the view once.
         LinearLayout inflatedView = (LinearLayout) inflater.inflate(
                 R.layout.sp_native_ad_layout, container, false);
         // With no ad, nothing is added to the container.
-        if (ad2 == null) return;
+        if (firstAd == null) return;
         container.addView(inflatedView);
         ImageView bgImage = inflatedView.findViewById(R.id.imgFreeApp);
         TextView titleTxt = inflatedView.findViewById(R.id.txtFreeApp);
         TextView descTxt = inflatedView.findViewById(R.id.txtDesc);
         Button ctaButton = inflatedView.findViewById(R.id.native_ad_call_to_action);
-        bgImage.setImageBitmap(ad2.getImageBitmap());
-        titleTxt.setText(ad2.getTitle());
-        descTxt.setText(ad2.getDescription());
+        bgImage.setImageBitmap(firstAd.getImageBitmap());
+        titleTxt.setText(firstAd.getTitle());
+        descTxt.setText(firstAd.getDescription());
         // The whole container is registered for clicks, not only the inflated view.
-        ad2.registerViewForInteraction(container);
+        firstAd.registerViewForInteraction(container);
     }
 
     @Override
