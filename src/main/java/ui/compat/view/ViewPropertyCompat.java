@@ -19,7 +19,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setAlpha(alpha);
         } else {
-            LegacyViewSetters.setAlpha(v, alpha);
+            HoneycombViewSetters.setAlpha(v, alpha);
         }
     }
 
@@ -31,7 +31,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setPivotX(pivotX);
         } else {
-            LegacyViewSetters.setPivotX(v, pivotX);
+            HoneycombViewSetters.setPivotX(v, pivotX);
         }
     }
 
@@ -39,7 +39,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setPivotY(pivotY);
         } else {
-            LegacyViewSetters.setPivotY(v, pivotY);
+            HoneycombViewSetters.setPivotY(v, pivotY);
         }
     }
 
@@ -50,7 +50,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setRotation(rotation);
         } else {
-            LegacyViewSetters.setRotation(v, rotation);
+            HoneycombViewSetters.setRotation(v, rotation);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setRotationX(rotationX);
         } else {
-            LegacyViewSetters.setRotationX(v, rotationX);
+            HoneycombViewSetters.setRotationX(v, rotationX);
         }
     }
 
@@ -66,7 +66,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setRotationY(rotationY);
         } else {
-            LegacyViewSetters.setRotationY(v, rotationY);
+            HoneycombViewSetters.setRotationY(v, rotationY);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setScaleX(scaleX);
         } else {
-            LegacyViewSetters.setScaleX(v, scaleX);
+            HoneycombViewSetters.setScaleX(v, scaleX);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setScaleY(scaleY);
         } else {
-            LegacyViewSetters.setScaleY(v, scaleY);
+            HoneycombViewSetters.setScaleY(v, scaleY);
         }
     }
 
@@ -93,7 +93,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setTranslationX(translationX);
         } else {
-            LegacyViewSetters.setTranslationX(v, translationX);
+            HoneycombViewSetters.setTranslationX(v, translationX);
         }
     }
 
@@ -101,7 +101,7 @@ public final class ViewPropertyCompat {
         if (ViewTransformAnimation.isLegacyDevice) {
             ViewTransformAnimation.forView(v).setTranslationY(translationY);
         } else {
-            LegacyViewSetters.setTranslationY(v, translationY);
+            HoneycombViewSetters.setTranslationY(v, translationY);
         }
     }
 
@@ -109,7 +109,7 @@ public final class ViewPropertyCompat {
      * Calls View setters that exist only from API 11. These methods are reached only when
      * isLegacyDevice is false.
      */
-    private static final class LegacyViewSetters {
+    private static final class HoneycombViewSetters {
         static void setAlpha(View v, float alpha) {
             v.setAlpha(alpha);
         }
