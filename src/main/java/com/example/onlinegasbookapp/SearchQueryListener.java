@@ -13,8 +13,8 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
-        activity.buttonAdapter.getFilter().filter(s);
+    public boolean onQueryTextChange(String newText) {
+        activity.buttonAdapter.getFilter().filter(newText);
         // Returning false leaves the SearchView's default handling in place.
         return false;
     }
