@@ -17,7 +17,7 @@ import com.startapp.android.publish.ads.banner.Banner;
 import org.junit.Test;
 
 /**
- * Job 15: the ad slots on the screens, the fallbacks when an ad fails, and Back.
+ * The ad slots on the screens, the fallbacks when an ad fails, and Back.
  */
 public class AdFlowTest extends AppTestBase {
 

@@ -15,7 +15,7 @@ import ui.compat.view.ViewPropertyCompat;
 import ui.compat.view.impl.ViewTransformAnimation;
 
 /**
- * Job 16: the view property helpers.
+ * The view property helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationTest {

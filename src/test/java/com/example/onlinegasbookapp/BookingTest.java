@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Jobs 9 to 14: from the call-or-SMS screen through the state list to the call and SMS screens.
+ * From the call-or-SMS screen through the state list to the call and SMS screens.
  */
 public class BookingTest extends AppTestBase {
 

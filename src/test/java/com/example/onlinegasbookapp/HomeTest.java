@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2 to 4: the home screen's start, share and rate buttons.
+ * The home screen's start, share and rate buttons.
  */
 public class HomeTest extends AppTestBase {
     static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.gasbooking.LPGGas.onlinegasbookapp";

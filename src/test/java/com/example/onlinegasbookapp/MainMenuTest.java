@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Jobs 5 to 8: the main menu's carousel and ads, its buttons, the safety tips and the exit dialog.
+ * The main menu's carousel and ads, its buttons, the safety tips and the exit dialog.
  */
 public class MainMenuTest extends AppTestBase {
     MainActivity main;

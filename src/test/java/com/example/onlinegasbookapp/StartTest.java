@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Job 1, and the app's start: the launcher that the manifest names runs through the splash to the
+ * The launcher that the manifest names runs through the splash to the
  * home screen, whose picture is written to target/home-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
